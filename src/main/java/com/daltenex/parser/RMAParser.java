@@ -1,0 +1,68 @@
+package com.daltenex.parser;
+
+import com.daltenex.dataobject.RMADataObject;
+import com.daltenex.util.CommonMethods;
+
+import java.util.Vector;
+
+/**
+ * Reads an RMA sentence by fixed field position. Field 0 is read but not checked.
+ */
+public class RMAParser {
+
+	public RMAParser() {
+	}
+
+	public RMADataObject parseRMA(String wholeRecord){
+		String warningString = "";
+		// The object is never replaced, so a failure returns it with wholeRecord and every field
+		// set before the error.
+		final RMADataObject object = new RMADataObject();
+		try{
+			object.wholeRecord = wholeRecord;
+			final Vector records = new CommonMethods().convertToStringArray(wholeRecord,",");
+			if(records != null && records.size() != 0){
+				final String ID = (String)records.elementAt(0);
+				// Positions are fixed. With fewer than twelve fields, parsing stops at the first
+				// missing index and later fields stay unset.
+				object.status = (String)records.elementAt(1);
+				object.lattitude = (String)records.elementAt(2);
+				object.lattitudeDirection = (String)records.elementAt(3);
+				object.longitude = (String)records.elementAt(4);
+				object.longitudeDirection = (String)records.elementAt(5);
+				final String field6 = (String)records.elementAt(6);
+				final String field7 = (String)records.elementAt(7);
+				object.groundSpeed = (String)records.elementAt(8);
+				object.courseOverGround = (String)records.elementAt(9);
+				object.variation = (String)records.elementAt(10);
+				String tempVar = (String)records.elementAt(11);
+				// Field 11 splits at '*', e.g. "E*1F" gives direction "E" and Check_Sum "*1F".
+				// Without '*' it throws.
+				object.directionOfVariation = tempVar.substring(0,tempVar.indexOf("*"));
+				object.Check_Sum = tempVar.substring(tempVar.indexOf("*"),tempVar.length());				
+			}
+		}catch(Exception e){
+			System.out.println("In Complete String : "+wholeRecord);
+		}
+		finally {
+			// Returning from finally means no exception leaves this method.
+			return object;
+		}
+	}
+
+	public void print(RMADataObject object){
+		System.out.println("status :: " + object.status);
+		System.out.println("lattitude :: " + object.lattitude);
+		System.out.println("lattitudeDirection :: " + object.lattitudeDirection);
+		System.out.println("longitude :: " + object.longitude);
+		System.out.println("longitudeDirection :: " + object.longitudeDirection);
+		System.out.println("groundSpeed :: " + object.groundSpeed);
+		System.out.println("courseOverGround :: " + object.courseOverGround);
+		System.out.println("variation :: " + object.variation);
+		System.out.println("directionOfVariation :: " + object.directionOfVariation);
+		System.out.println("Check_Sum :: " + object.Check_Sum);
+		System.out.println("wholeRecord :: " + object.wholeRecord); 
+		System.out.println("WARNING :: " + "");
+	}
+
+}
