@@ -206,7 +206,7 @@ public class ParsersTest {
 	public void xteWarningIsSharedByEveryObject() {
 		XTEParser parser = new XTEParser();
 		XTEDataObject first = parser.parseXTE(XTE);
-		parser.parseXTE("$GPXTE,A,A,0.67,L,N*6F");
+		parser.parseXTE("$GPXTE,A,A,0.02,L,N*6C");
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buffer));
