@@ -4,8 +4,7 @@ package com.daltenex.dataobject;
  * Holds the fields of one XTE sentence as raw strings, filled by XTEParser.
  */
 public class XTEDataObject {
-	// Shared by every object: each parse replaces the value.
-	public static String WARNING;
+	public String WARNING;
 	public String cycleLock;
 	public String crossTrackErrorDistance;
 	public String steerleftToCorrectError;

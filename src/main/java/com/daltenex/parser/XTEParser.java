@@ -41,9 +41,7 @@ public XTEDataObject parseXTE(String wholeRecord)
  	if(vec == null  || vec.size() == 0 ) 
 	 	return xteDataObj;
  	Object obj = vec.elementAt(0);
-   	// WARNING is assigned through the class, so each parse replaces the value that print shows for
-   	// every object.
-   	XTEDataObject.WARNING = (String) vec.elementAt(1);
+   	xteDataObj.WARNING = (String) vec.elementAt(1);
    	xteDataObj.cycleLock = (String) vec.elementAt(2);
     xteDataObj.crossTrackErrorDistance = (String) vec.elementAt(3);
     xteDataObj.steerleftToCorrectError = (String) vec.elementAt(4);
@@ -75,7 +73,7 @@ public void print(XTEDataObject xteDataObj)
 	System.out.println("nauticalMiles :: "+xteDataObj.nauticalMiles);
 	System.out.println("Check_Sum :: "+xteDataObj.Check_Sum);
 	System.out.println("wholeRecord :: "+xteDataObj.wholeRecord);
-	System.out.println("WARNING :: "+XTEDataObject.WARNING);
+	System.out.println("WARNING :: "+xteDataObj.WARNING);
 }
 
 }

@@ -134,7 +134,7 @@ public class ParsersTest {
 	public void parsesXTE() {
 		XTEDataObject o = new XTEParser().parseXTE(XTE);
 		assertArrayEquals(new String[] { "V", "V", "1.25", "R", "N", "*76", XTE },
-				new String[] { XTEDataObject.WARNING, o.cycleLock, o.crossTrackErrorDistance,
+				new String[] { o.WARNING, o.cycleLock, o.crossTrackErrorDistance,
 						o.steerleftToCorrectError, o.nauticalMiles, o.Check_Sum, o.wholeRecord });
 	}
 
@@ -203,7 +203,7 @@ public class ParsersTest {
 	}
 
 	@Test
-	public void xteWarningIsSharedByEveryObject() {
+	public void xteWarningStaysWithItsOwnObject() {
 		XTEParser parser = new XTEParser();
 		XTEDataObject first = parser.parseXTE(XTE);
 		parser.parseXTE("$GPXTE,A,A,0.02,L,N*6C");
@@ -215,7 +215,7 @@ public class ParsersTest {
 		} finally {
 			System.setOut(out);
 		}
-		assertTrue(buffer.toString().contains("WARNING :: A"));
+		assertTrue(buffer.toString().contains("WARNING :: V"));
 		assertTrue(buffer.toString().contains("crossTrackErrorDistance :: 1.25"));
 	}
 
