@@ -15,7 +15,6 @@ public class GLLParser {
 	
 	
 	public GLLDataObject parseGLL(String wholeRecord){
-		String warningString = "";
 		GLLDataObject object = new GLLDataObject();
 		try{
 			object.wholeRecord = wholeRecord;

@@ -6,7 +6,7 @@ import com.daltenex.util.CommonMethods;
 import java.util.Vector;
 
 /**
- * Reads a GSA sentence by fixed field position. The header in field 0 is read but not checked.
+ * Reads a GSA sentence by fixed field position. The header in field 0 is not checked.
  */
 public class GSAParser {
 
@@ -14,7 +14,6 @@ public class GSAParser {
 	}
 	
 	public GSADataObject parseGSA(String wholeRecord){
-		String warningString = "";
 		// The object is never replaced, so on failure the caller gets wholeRecord plus whatever
 		// fields were set before the error.
 		final GSADataObject object = new GSADataObject();
@@ -22,7 +21,6 @@ public class GSAParser {
 			object.wholeRecord = wholeRecord;
 			final Vector records = new CommonMethods().convertToStringArray(wholeRecord,",");
 			if(records != null && records.size() != 0){
-				final String ID = (String)records.elementAt(0);
 				object.mode = (String)records.elementAt(1);				
 				object.DimentionFix = (String)records.elementAt(2);
 				// Fields 3 to 14 are twelve PRN slots. These positions hold only if

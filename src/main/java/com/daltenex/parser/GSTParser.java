@@ -6,7 +6,7 @@ import com.daltenex.util.CommonMethods;
 import java.util.Vector;
 
 /**
- * Reads a GST sentence by fixed field position. The header in field 0 is read but not checked.
+ * Reads a GST sentence by fixed field position. The header in field 0 is not checked.
  */
 public class GSTParser {
 
@@ -14,13 +14,11 @@ public class GSTParser {
 	}
 	
 	public GSTDataObject parseGST(String wholeRecord){
-		String warningString = "";
 		final GSTDataObject object = new GSTDataObject();
 		try{
 			object.wholeRecord = wholeRecord;			
 			final Vector records = new CommonMethods().convertToStringArray(wholeRecord,",");
 			if(records != null && records.size() != 0){
-				final String hdr = (String)records.elementAt(0);
 				final String time = (String)records.elementAt(1);
 				// "hhmmss" becomes "hh:mm:ss", e.g. "182141" gives "18:21:41". Fractional seconds
 				// after the sixth character are dropped, and fewer than six characters throws.

@@ -22,7 +22,6 @@ public class GSVParser {
 			object.wholeRecord = wholeRecord;
 			final Vector records = new CommonMethods().convertToStringArray(wholeRecord,",");
 			if(records != null && records.size() != 0){
-				final String ID = (String)records.elementAt(0);
 				object.totalNoOfMessages = (String)records.elementAt(1);
 				object.messageNumber = (String)records.elementAt(2);
 				object.satelliteCount = (String)records.elementAt(3);

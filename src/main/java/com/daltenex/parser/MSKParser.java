@@ -6,7 +6,7 @@ import com.daltenex.util.CommonMethods;
 import java.util.Vector;
 
 /**
- * Reads an MSK sentence by fixed field position. Field 0 is read but not checked.
+ * Reads an MSK sentence by fixed field position. Field 0 is not checked.
  */
 public class MSKParser {
 
@@ -14,13 +14,11 @@ public class MSKParser {
 	}
 	
 	public MSKDataObject parseMSK(String wholeRecord){
-		String warningString = "";
 		MSKDataObject object = new MSKDataObject();
 		try{
 			object.wholeRecord = wholeRecord;
 			final Vector records = new CommonMethods().convertToStringArray(wholeRecord,",");
 			if(records != null && records.size() != 0){
-				final String ID = (String)records.elementAt(0);
 				object.frequency = (String)records.elementAt(1);
 				object.frequencyMode = (String)records.elementAt(2);
 				object.beaconBitRate = (String)records.elementAt(3);

@@ -6,7 +6,7 @@ import com.daltenex.util.CommonMethods;
 import java.util.Vector;
 
 /**
- * Reads an MSS sentence by fixed field position. Field 0 is read but not checked.
+ * Reads an MSS sentence by fixed field position. Field 0 is not checked.
  */
 public class MSSParser {
 
@@ -14,7 +14,6 @@ public class MSSParser {
 	}
 	
 	public MSSDataObject parseMSS(String wholeRecord){
-		String warningString = "";
 		MSSDataObject object = new MSSDataObject();
 		try{
 			object.wholeRecord = wholeRecord;
@@ -22,13 +21,11 @@ public class MSSParser {
 			// When the split is empty, the object still carries wholeRecord, unlike the catch
 			// path.
 			if(records != null && records.size() != 0){
-				final String ID = (String)records.elementAt(0);
 				object.signalStrength = (String)records.elementAt(1);
 				object.signalToNoiseRatio = (String)records.elementAt(2);
 				object.frequency = (String)records.elementAt(3);
 				object.beaconBitRate = (String)records.elementAt(4);
 				final String snr = (String)records.elementAt(5);
-				snr.substring(0,snr.indexOf("*"));
 				// Check_Sum keeps the '*', e.g. "100*57" gives "*57". If field 5 lacks '*', the
 				// method throws.
 				object.Check_Sum = snr.substring(snr.indexOf("*"),snr.length());				

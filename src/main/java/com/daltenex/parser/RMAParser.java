@@ -6,7 +6,7 @@ import com.daltenex.util.CommonMethods;
 import java.util.Vector;
 
 /**
- * Reads an RMA sentence by fixed field position. Field 0 is read but not checked.
+ * Reads an RMA sentence by fixed field position. Field 0 is not checked.
  */
 public class RMAParser {
 
@@ -14,7 +14,6 @@ public class RMAParser {
 	}
 
 	public RMADataObject parseRMA(String wholeRecord){
-		String warningString = "";
 		// The object is never replaced, so a failure returns it with wholeRecord and every field
 		// set before the error.
 		final RMADataObject object = new RMADataObject();
@@ -22,7 +21,6 @@ public class RMAParser {
 			object.wholeRecord = wholeRecord;
 			final Vector records = new CommonMethods().convertToStringArray(wholeRecord,",");
 			if(records != null && records.size() != 0){
-				final String ID = (String)records.elementAt(0);
 				// Positions are fixed. With fewer than twelve fields, parsing stops at the first
 				// missing index and later fields stay unset.
 				object.status = (String)records.elementAt(1);
@@ -30,8 +28,7 @@ public class RMAParser {
 				object.lattitudeDirection = (String)records.elementAt(3);
 				object.longitude = (String)records.elementAt(4);
 				object.longitudeDirection = (String)records.elementAt(5);
-				final String field6 = (String)records.elementAt(6);
-				final String field7 = (String)records.elementAt(7);
+				// Fields 6 and 7 are not kept.
 				object.groundSpeed = (String)records.elementAt(8);
 				object.courseOverGround = (String)records.elementAt(9);
 				object.variation = (String)records.elementAt(10);

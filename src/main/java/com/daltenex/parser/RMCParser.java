@@ -6,14 +6,13 @@ import com.daltenex.util.CommonMethods;
 import java.util.Vector;
 
 /**
- * Reads an RMC sentence by fixed field position. Field 0 is read but not checked.
+ * Reads an RMC sentence by fixed field position. Field 0 is not checked.
  */
 public class RMCParser {
 	public RMCParser() {
 	}
 	
 	public RMCDataObject parseRMC(String wholeRecord){
-		String warningString = "";
 		// The object is never replaced, so on failure the caller gets wholeRecord and every field
 		// set before the error.
 		final RMCDataObject rmcObj = new RMCDataObject();
@@ -21,7 +20,6 @@ public class RMCParser {
 			rmcObj.wholeRecord = wholeRecord;
 			final Vector records = new CommonMethods().convertToStringArray(wholeRecord,",");
 			if(records != null && records.size() != 0){
-				final String ID = (String)records.elementAt(0);
 				final String time = (String)records.elementAt(1);
 				// "hhmmss" becomes "hh:mm:ss", e.g. "123519" gives "12:35:19". Fewer than six
 				// characters throws, leaving Status and all later fields unset.
@@ -44,7 +42,6 @@ public class RMCParser {
 				rmcObj.dateOfFix = date;
 				rmcObj.magneticVariation = (String)records.elementAt(10);
 				String modeInFull = (String)records.elementAt(11);
-				modeInFull.substring(0,modeInFull.indexOf("*"));
 				// Check_Sum keeps the '*', e.g. "A*6A" gives "*6A". A sentence without field 11
 				// throws earlier and leaves Check_Sum unset.
 				rmcObj.Check_Sum = modeInFull.substring(modeInFull.indexOf("*"),modeInFull.length());				

@@ -6,8 +6,7 @@ import com.daltenex.util.CommonMethods;
 import java.util.Vector;
 
 /**
- * Parses a VTG sentence by field position. The unit letters between the values are read but not
- * kept.
+ * Parses a VTG sentence by field position. The unit letters between the values are skipped.
  */
 public class VTGParser 
 {
@@ -40,14 +39,10 @@ public VTGDataObject parseVTG(String wholeRecord)
 	Vector vec = cm.convertToStringArray(wholeRecord,",");
  	if(vec == null  || vec.size() == 0 ) 
 	 	return new VTGDataObject();
- 	Object obj = vec.elementAt(0);
  	vtgDataObj.trueCourseMadeGood = (String) vec.elementAt(1);
- 	// Elements 2, 4 and 6 hold the unit letters T, M and N.
- 	obj = vec.elementAt(2);
+ 	// Elements 2, 4 and 6 hold the unit letters T, M and N, and are skipped.
  	vtgDataObj.magneticCourseMadeGood = (String) vec.elementAt(3);
- 	obj = vec.elementAt(4);
  	vtgDataObj.groundSpeedInKnots = (String) vec.elementAt(5);
- 	obj = vec.elementAt(6);
  	vtgDataObj.groundSpeedInKM = (String) vec.elementAt(7);
  	str = (String)vec.elementAt(8);
  	// The last element holds the K unit and the checksum. Only the part from '*' on is kept, so

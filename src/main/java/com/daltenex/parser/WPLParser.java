@@ -41,7 +41,6 @@ public WPLDataObject parseWPL(String wholeRecord)
 	  	Vector vec = cm.convertToStringArray(wholeRecord,",");
      	if(vec == null  || vec.size() == 0 ) 
  		 return new WPLDataObject();
-     	Object obj = vec.elementAt(0);
      	wplDataObj.lattitude = (String) vec.elementAt(1);
      	wplDataObj.lattitudeDirection = (String) vec.elementAt(2);
      	wplDataObj.longitude = (String) vec.elementAt(3);

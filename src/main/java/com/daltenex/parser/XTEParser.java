@@ -40,7 +40,6 @@ public XTEDataObject parseXTE(String wholeRecord)
  	// Unlike the other parsers, this returns the object with wholeRecord already set.
  	if(vec == null  || vec.size() == 0 ) 
 	 	return xteDataObj;
- 	Object obj = vec.elementAt(0);
    	xteDataObj.WARNING = (String) vec.elementAt(1);
    	xteDataObj.cycleLock = (String) vec.elementAt(2);
     xteDataObj.crossTrackErrorDistance = (String) vec.elementAt(3);

@@ -43,7 +43,6 @@ public ZDADataObject parseZDA(String wholeRecord)
 		Vector vec = cm.convertToStringArray(wholeRecord,",");
 	 	if(vec == null  || vec.size() == 0 ) 
 		 	return new ZDADataObject();
-	 	Object obj = vec.elementAt(0);
 	 	
 	 	str = (String)vec.elementAt(1);
 	 	// Only the first six characters are used, so "201530.00" gives "20:15:30" and the decimals
