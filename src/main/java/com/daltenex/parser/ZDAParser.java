@@ -48,12 +48,12 @@ public ZDADataObject parseZDA(String wholeRecord)
 	 	// Only the first six characters are used, so "201530.00" gives "20:15:30" and the decimals
 	 	// are dropped. A time shorter than six characters, including an empty field, throws and
 	 	// yields an empty object.
-	 	zdaDataObj.timeOfFix = new StringBuffer().append(str.substring(0,2)).append(":").append(str.substring(2,4)).append(":").append(str.substring(4,6)).toString(); 
+	 	zdaDataObj.timeOfFix = str.substring(0,2) + ":" + str.substring(2,4) + ":" + str.substring(4,6); 
 	 	zdaDataObj.dd = (String) vec.elementAt(2);
 	 	zdaDataObj.mm = (String) vec.elementAt(3);
     	zdaDataObj.yy = (String) vec.elementAt(4);
     	// The date is built day first: "04", "07" and "2002" give "04/07/2002".
-    	zdaDataObj.dateOfFix = new StringBuffer().append(zdaDataObj.dd).append("/").append(zdaDataObj.mm).append("/").append(zdaDataObj.yy).toString();
+    	zdaDataObj.dateOfFix = zdaDataObj.dd + "/" + zdaDataObj.mm + "/" + zdaDataObj.yy;
     	zdaDataObj.localZoneHours = (String) vec.elementAt(5);
     	str = (String)vec.elementAt(6);
     	// "00*60" gives minutes "00" and checksum "*60".

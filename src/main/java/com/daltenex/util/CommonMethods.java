@@ -26,16 +26,16 @@ public class CommonMethods
         // The appended delimiter flushes the last field. Only a one-character delimiter can match.
         // Adjacent delimiters give "" elements, so positions stay fixed: "a,,b" gives "a", "",
         // "b".
-        StringBuffer buff = new StringBuffer(new StringBuffer().append(record).append(delimeter).toString());
-        int size = buff.toString().length();
+        String buff = record + delimeter;
+        int size = buff.length();
         int i = 0;
         String str = "";
         while (i < size)
         {
-            Character ch = new Character(buff.charAt(i));
+            char ch = buff.charAt(i);
             i++;
-            if (!ch.toString().equals(delimeter))
-                str = new StringBuffer().append(str).append(ch.charValue()).toString();
+            if (!String.valueOf(ch).equals(delimeter))
+                str = str + ch;
             else
             {
                 vec.addElement(str);
