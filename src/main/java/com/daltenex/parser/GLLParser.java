@@ -33,10 +33,10 @@ public class GLLParser {
 					// after the sixth are dropped, and a shorter value throws.
 					final String actualtime = time.substring(0,2) + ":" + time.substring(2,4) + ":" + time.substring(4,6);
 					object.timeOfFix = actualtime;
-					final String mode = (String)records.elementAt(6);
+					final String status = (String)records.elementAt(6);
 					// With no '*', indexOf returns -1 and substring throws, so the catch runs.
-					object.status = mode.substring(0,mode.indexOf("*"));
-					object.Check_Sum = mode.substring(mode.indexOf("*"),mode.length());
+					object.status = status.substring(0,status.indexOf("*"));
+					object.Check_Sum = status.substring(status.indexOf("*"),status.length());
 				}else{
 					object = new GLLDataObject();
 				}

@@ -30,10 +30,10 @@ public class GSTParser {
 				object.semiMajorOrientation = (String)records.elementAt(5);
 				object.latitudeErrorDeviation = (String)records.elementAt(6);
 				object.longitudeErrorDeviation  = (String)records.elementAt(7);
-				String tempStr= (String)records.elementAt(8);
+				String altitudeError= (String)records.elementAt(8);
 				// Field 8 splits at '*', e.g. "2.0*6A" gives altitude "2.0" and Check_Sum "*6A".
-				object.altitudeErrorDeviation = tempStr.substring(0,tempStr.indexOf("*"));
-				object.Check_Sum = tempStr.substring(tempStr.indexOf("*"),tempStr.length());
+				object.altitudeErrorDeviation = altitudeError.substring(0,altitudeError.indexOf("*"));
+				object.Check_Sum = altitudeError.substring(altitudeError.indexOf("*"),altitudeError.length());
 			}
 		}catch(Exception e){
 			// The object is not replaced, so fields set before the error stay set.

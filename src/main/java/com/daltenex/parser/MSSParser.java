@@ -25,10 +25,10 @@ public class MSSParser {
 				object.signalToNoiseRatio = (String)records.elementAt(2);
 				object.frequency = (String)records.elementAt(3);
 				object.beaconBitRate = (String)records.elementAt(4);
-				final String snr = (String)records.elementAt(5);
+				final String lastField = (String)records.elementAt(5);
 				// Check_Sum keeps the '*', e.g. "100*57" gives "*57". If field 5 lacks '*', the
 				// method throws.
-				object.Check_Sum = snr.substring(snr.indexOf("*"),snr.length());				
+				object.Check_Sum = lastField.substring(lastField.indexOf("*"),lastField.length());				
 			}
 		}catch(Exception e){
 			System.out.println("In Complete String : "+wholeRecord);

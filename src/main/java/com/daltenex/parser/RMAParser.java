@@ -32,11 +32,11 @@ public class RMAParser {
 				object.groundSpeed = (String)records.elementAt(8);
 				object.courseOverGround = (String)records.elementAt(9);
 				object.variation = (String)records.elementAt(10);
-				String tempVar = (String)records.elementAt(11);
+				String variationDirection = (String)records.elementAt(11);
 				// Field 11 splits at '*', e.g. "E*1F" gives direction "E" and Check_Sum "*1F".
 				// Without '*' it throws.
-				object.directionOfVariation = tempVar.substring(0,tempVar.indexOf("*"));
-				object.Check_Sum = tempVar.substring(tempVar.indexOf("*"),tempVar.length());				
+				object.directionOfVariation = variationDirection.substring(0,variationDirection.indexOf("*"));
+				object.Check_Sum = variationDirection.substring(variationDirection.indexOf("*"),variationDirection.length());				
 			}
 		}catch(Exception e){
 			System.out.println("In Complete String : "+wholeRecord);

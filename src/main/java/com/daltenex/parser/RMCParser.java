@@ -41,10 +41,10 @@ public class RMCParser {
 				String date = day + "/" + month + "/" + year;
 				rmcObj.dateOfFix = date;
 				rmcObj.magneticVariation = (String)records.elementAt(10);
-				String modeInFull = (String)records.elementAt(11);
+				String lastField = (String)records.elementAt(11);
 				// Check_Sum keeps the '*', e.g. "A*6A" gives "*6A". A sentence without field 11
 				// throws earlier and leaves Check_Sum unset.
-				rmcObj.Check_Sum = modeInFull.substring(modeInFull.indexOf("*"),modeInFull.length());				
+				rmcObj.Check_Sum = lastField.substring(lastField.indexOf("*"),lastField.length());				
 			}
 		}catch(Exception e){
 			System.out.println("In Complete String : "+wholeRecord);
